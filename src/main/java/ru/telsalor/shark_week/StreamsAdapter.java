@@ -1,0 +1,58 @@
+package ru.telsalor.shark_week;
+
+import android.app.Activity;
+import android.support.v7.widget.db;
+import android.support.v7.widget.ec;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Adapter for {@link RecyclerView} which shows list of streams
+ */
+public class StreamsAdapter extends db {
+
+    private List mStreamList;
+    private Activity mActivity;
+
+    /**
+     * Constructor of StreamsAdapter
+     * @param streamList list of Strings name of stream
+     */
+    public StreamsAdapter(Activity context, List streamList){
+        mActivity = context;
+        // The list is held, not copied. Its size and order decide what the rows show.
+        mStreamList = streamList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mStreamList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ec arg0, int arg1) {
+        // Bridges to the typed overload. The cast holds because onCreateViewHolder only ever
+        // creates StreamsAdapter$ViewHolder.
+        onBindViewHolder((StreamsAdapter$ViewHolder) arg0, arg1);
+    }
+
+    public void onBindViewHolder(StreamsAdapter$ViewHolder arg0, int arg1) {
+        // Every element must be a String, or this cast throws ClassCastException.
+        String stream = (String) mStreamList.get(arg1);
+        arg0.mNameTextView.setText(stream);
+    }
+
+    @Override
+    public StreamsAdapter$ViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
+        // attachToRoot is false because the list attaches the row itself; the parent is passed
+        // only for layout params.
+        View view = LayoutInflater.from(arg0.getContext())
+                .inflate(R.layout.activity_list_item, arg0, false);
+
+        return new StreamsAdapter$ViewHolder(view);
+
+    }
+}
