@@ -1,7 +1,7 @@
 package ru.telsalor.shark_week;
 
 import android.os.Bundle;
-import android.support.v7.app.ah;
+import android.support.v7.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 
@@ -9,7 +9,7 @@ import com.appodeal.ads.Appodeal;
  * Ads are shown from onStart, so they appear on every return to this activity, not only on first
  * creation.
  */
-public class ListActivity extends ah {
+public class ListActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.db;
-import android.support.v7.widget.dl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +17,8 @@ import java.util.List;
 
 public class ListFragment extends Fragment{
     @Bind(R.id.recyclerview)   RecyclerView mRecyclerView;
-    private db mAdapter;
-    private dl mLayoutManager;
+    private RecyclerView.Adapter mAdapter;
+    private RecyclerView.LayoutManager mLayoutManager;
     /**
      * Package-private because ListFragment$1 reads it. Each index matches the name at the same
      * index in mStreamsNamesList.
@@ -46,7 +44,7 @@ public class ListFragment extends Fragment{
 
         mAdapter = new StreamsAdapter(getActivity(),mStreamsNamesList);
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.a(clickListener);
+        mRecyclerView.addOnItemTouchListener(clickListener);
         return v;
     }
     /**

@@ -2,12 +2,12 @@ package ru.telsalor.shark_week;
 
 import android.annotation.TargetApi;
 import android.os.Bundle;
-import android.support.v7.app.ah;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.appodeal.ads.Appodeal;
 
-public class PlayerActivity extends ah {
+public class PlayerActivity extends AppCompatActivity {
 
     /**
      * Intent extra key: ListFragment writes the stream link under it, and VideoPayerFragment reads

@@ -2,7 +2,6 @@ package ru.telsalor.shark_week;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dp;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.view.View;
  * Implementation of RecyclerView item click listener
  *
  */
-public class RecyclerItemClickListener implements dp {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     private RecyclerItemClickListener$OnItemClickListener mListener;
 
@@ -24,13 +23,13 @@ public class RecyclerItemClickListener implements dp {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-        View childView = view.a(e.getX(), e.getY());
+        View childView = view.findChildViewUnder(e.getX(), e.getY());
         // The detector is fed only when a child is under the touch and a listener is set, because
         // && stops at the first false.
         if (childView != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
             // This fires only when the detector reports a handled event. That happens only for a
             // completed single tap, via RecyclerItemClickListener$1.
-            mListener.onItemClick(childView, view.e(childView));
+            mListener.onItemClick(childView, view.getChildAdapterPosition(childView));
             return true;
         }
         return false;

@@ -1,13 +1,13 @@
 package ru.telsalor.shark_week;
 
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-public class StreamsAdapter$ViewHolder extends ec {
+public class StreamsAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.streamName) public TextView mNameTextView;
 

@@ -1,8 +1,7 @@
 package ru.telsalor.shark_week;
 
 import android.app.Activity;
-import android.support.v7.widget.db;
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * Adapter for {@link RecyclerView} which shows list of streams
  */
-public class StreamsAdapter extends db {
+public class StreamsAdapter extends RecyclerView.Adapter {
 
     private List mStreamList;
     private Activity mActivity;
@@ -33,7 +32,7 @@ public class StreamsAdapter extends db {
     }
 
     @Override
-    public void onBindViewHolder(ec arg0, int arg1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
         // Bridges to the typed overload. The cast holds because onCreateViewHolder only ever
         // creates StreamsAdapter$ViewHolder.
         onBindViewHolder((StreamsAdapter$ViewHolder) arg0, arg1);
