@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -20,7 +21,7 @@ public class ListFragment extends Fragment{
     private RecyclerView.Adapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
     /**
-     * Package-private because ListFragment$1 reads it. Each index matches the name at the same
+     * Package-private because StreamClickListener reads it. Each index matches the name at the same
      * index in mStreamsNamesList.
      */
     List mStreamsLinksList;
@@ -36,7 +37,7 @@ public class ListFragment extends Fragment{
 
         mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
-        RecyclerItemClickListener clickListener = new RecyclerItemClickListener(getActivity(), new ListFragment$1(this));
+        RecyclerItemClickListener clickListener = new RecyclerItemClickListener(getActivity(), new StreamClickListener(this));
 
         // Must run before the adapter is built, because StreamsAdapter keeps a reference to
         // mStreamsNamesList.
@@ -75,5 +76,29 @@ public class ListFragment extends Fragment{
         Intent playerIntent = new Intent(getActivity(),PlayerActivity.class);
         playerIntent.putExtra(PlayerActivity.EXTRA_LINK, streamLink);
         startActivity(playerIntent);
+    }
+
+    static class StreamClickListener implements RecyclerItemClickListener.OnItemClickListener {
+
+        final ListFragment fragment;
+        StreamClickListener(ListFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        public void onItemClick(View view, int pos)
+        {
+            // Network state is checked on every tap. pos indexes mStreamsLinksList, which stays
+            // aligned with the names shown in the list.
+            if(fragment.canPlayStream())
+            {
+                fragment.startPlayerActivity((String)fragment.mStreamsLinksList.get(pos));
+                return;
+            } else
+            {
+                Toast.makeText(fragment.getActivity(), 2131165258, 1).show();
+                return;
+            }
+        }
     }
 }

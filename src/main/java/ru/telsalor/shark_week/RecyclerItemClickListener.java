@@ -12,13 +12,13 @@ import android.view.View;
  */
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
-    private RecyclerItemClickListener$OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     GestureDetector mGestureDetector;
 
-    public RecyclerItemClickListener(Context context, RecyclerItemClickListener$OnItemClickListener listener) {
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
         mListener = listener;
-        mGestureDetector = new GestureDetector(context, new RecyclerItemClickListener$1(this));
+        mGestureDetector = new GestureDetector(context, new SingleTapListener(this));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         // && stops at the first false.
         if (childView != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
             // This fires only when the detector reports a handled event. That happens only for a
-            // completed single tap, via RecyclerItemClickListener$1.
+            // completed single tap, via SingleTapListener.
             mListener.onItemClick(childView, view.getChildAdapterPosition(childView));
             return true;
         }
@@ -40,4 +40,32 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean b) { }
+
+    /**
+     * Callback for clicks on RecyclerView items
+     */
+    public interface OnItemClickListener {
+        /**
+         * Called with the tapped child view and the index RecyclerItemClickListener obtains for it.
+         */
+        public void onItemClick(View view, int position);
+    }
+
+    static class SingleTapListener extends android.view.GestureDetector.SimpleOnGestureListener {
+
+        final RecyclerItemClickListener itemClickListener;
+        SingleTapListener(RecyclerItemClickListener listener) {
+            super();
+            itemClickListener = listener;
+        }
+
+        /**
+         * Only this callback returns true, so the detector reports a hit just for a finished single
+         * tap.
+         */
+        public boolean onSingleTapUp(MotionEvent evt)
+        {
+            return true;
+        }
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-public class StreamsAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<StreamsAdapter$ViewHolder> {
-  @Override public void bind(ButterKnife.Finder finder, StreamsAdapter$ViewHolder target, Object source) {
+public class StreamsAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<StreamsAdapter.ViewHolder> {
+  @Override public void bind(ButterKnife.Finder finder, StreamsAdapter.ViewHolder target, Object source) {
     // Binding fails if the inflated item layout has no view with this id.
     View view = finder.findRequiredView(source, 2131624103, "field 'mNameTextView'");
     target.mNameTextView = finder.castView(view, 2131624103, "field 'mNameTextView'");
@@ -14,7 +14,7 @@ public class StreamsAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBi
   /**
    * Clears the reference so the holder no longer keeps the view.
    */
-  @Override public void unbind(StreamsAdapter$ViewHolder target) {
+  @Override public void unbind(StreamsAdapter.ViewHolder target) {
     target.mNameTextView = null;
   }
 }

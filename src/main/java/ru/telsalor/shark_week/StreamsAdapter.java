@@ -5,6 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -34,24 +38,35 @@ public class StreamsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
         // Bridges to the typed overload. The cast holds because onCreateViewHolder only ever
-        // creates StreamsAdapter$ViewHolder.
-        onBindViewHolder((StreamsAdapter$ViewHolder) arg0, arg1);
+        // creates ViewHolder.
+        onBindViewHolder((ViewHolder) arg0, arg1);
     }
 
-    public void onBindViewHolder(StreamsAdapter$ViewHolder arg0, int arg1) {
+    public void onBindViewHolder(ViewHolder arg0, int arg1) {
         // Every element must be a String, or this cast throws ClassCastException.
         String stream = (String) mStreamList.get(arg1);
         arg0.mNameTextView.setText(stream);
     }
 
     @Override
-    public StreamsAdapter$ViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
         // attachToRoot is false because the list attaches the row itself; the parent is passed
         // only for layout params.
         View view = LayoutInflater.from(arg0.getContext())
                 .inflate(R.layout.activity_list_item, arg0, false);
 
-        return new StreamsAdapter$ViewHolder(view);
+        return new ViewHolder(view);
 
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.streamName) public TextView mNameTextView;
+
+        public ViewHolder(View v){
+            super(v);
+            // Binds mNameTextView once per holder, so every reuse in onBindViewHolder finds it set.
+            ButterKnife.bind(this, v);
+        }
     }
 }

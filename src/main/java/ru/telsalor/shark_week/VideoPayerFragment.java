@@ -1,10 +1,14 @@
 package ru.telsalor.shark_week;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +35,7 @@ public class VideoPayerFragment extends Fragment {
     private void playVideo() {
         try {
             getActivity().getWindow().setFormat(PixelFormat.TRANSLUCENT);
-            MediaController mediaController = new VideoPayerFragment$1(this, getActivity());
+            MediaController mediaController = new BackKeyMediaController(this, getActivity());
 
             mediaController.setAnchorView(mVideoView);
 
@@ -41,9 +45,9 @@ public class VideoPayerFragment extends Fragment {
             mVideoView.setVideoURI(video);
             mVideoView.requestFocus();
 
-            // Playback is not started here. It begins only in VideoPayerFragment$2 once the stream
+            // Playback is not started here. It begins only in StreamPreparedListener once the stream
             // is prepared.
-            mVideoView.setOnPreparedListener(new VideoPayerFragment$2(this));
+            mVideoView.setOnPreparedListener(new StreamPreparedListener(this));
 
         } catch (Exception e) {
             Toast.makeText(getActivity().getApplicationContext(), R.string.video_playing_error, Toast.LENGTH_LONG).show();
@@ -79,5 +83,43 @@ public class VideoPayerFragment extends Fragment {
         // restarts.
         PrefHelper.setLastVideo(getActivity(), mStreamUrl);
         playVideo();
+    }
+
+    static class BackKeyMediaController extends MediaController {
+        final VideoPayerFragment fragment;
+        BackKeyMediaController(VideoPayerFragment fragment, Context context) {
+            super(context);
+            this.fragment = fragment;
+        }
+
+        // Back key closes the player
+        public boolean dispatchKeyEvent(@NonNull KeyEvent event)
+        {
+            // After finish, the event still goes to the base class, so the controller handles the key
+            // as usual.
+            if(event.getKeyCode() == 4)
+                fragment.getActivity().finish();
+            return super.dispatchKeyEvent(event);
+        }
+    }
+
+    static class StreamPreparedListener implements android.media.MediaPlayer.OnPreparedListener
+    {
+
+        final VideoPayerFragment fragment;
+
+        StreamPreparedListener(VideoPayerFragment fragment)
+        {
+            super();
+            this.fragment = fragment;
+        }
+
+        public void onPrepared(MediaPlayer mediaplayer)
+        {
+            // Start is deferred to here, so the progress bar stays in its initial state until the
+            // stream is prepared.
+            fragment.mProgressBar.setVisibility(8);
+            fragment.mVideoView.start();
+        }
     }
 }
