@@ -7,8 +7,8 @@ import butterknife.ButterKnife;
 public class ListFragment$$ViewBinder implements ButterKnife.ViewBinder<ListFragment> {
   @Override public void bind(ButterKnife.Finder finder, ListFragment target, Object source) {
     // Binding fails if the inflated layout has no view with this id.
-    View view = finder.findRequiredView(source, 2131624070, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131624070, "field 'mRecyclerView'");
+    View view = finder.findRequiredView(source, R.id.recyclerview, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerview, "field 'mRecyclerView'");
   }
 
   /**

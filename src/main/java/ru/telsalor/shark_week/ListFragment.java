@@ -96,7 +96,7 @@ public class ListFragment extends Fragment{
                 return;
             } else
             {
-                Toast.makeText(fragment.getActivity(), 2131165258, 1).show();
+                Toast.makeText(fragment.getActivity(), R.string.network_unavailable, Toast.LENGTH_LONG).show();
                 return;
             }
         }

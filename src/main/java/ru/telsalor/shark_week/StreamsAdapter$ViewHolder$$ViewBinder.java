@@ -7,8 +7,8 @@ import butterknife.ButterKnife;
 public class StreamsAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<StreamsAdapter.ViewHolder> {
   @Override public void bind(ButterKnife.Finder finder, StreamsAdapter.ViewHolder target, Object source) {
     // Binding fails if the inflated item layout has no view with this id.
-    View view = finder.findRequiredView(source, 2131624103, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, 2131624103, "field 'mNameTextView'");
+    View view = finder.findRequiredView(source, R.id.streamName, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.streamName, "field 'mNameTextView'");
   }
 
   /**

@@ -8,10 +8,10 @@ public class VideoPayerFragment$$ViewBinder implements ButterKnife.ViewBinder<Vi
     @Override public void bind(ButterKnife.Finder finder, VideoPayerFragment target, Object source) {
         View view;
         // Both views are required. Binding fails if the player layout lacks either id.
-        view = finder.findRequiredView(source, 2131624072, "field 'mVideoView'");
-        target.mVideoView = finder.castView(view, 2131624072, "field 'mVideoView'");
-        view = finder.findRequiredView(source, 2131624073, "field 'mProgressBar'");
-        target.mProgressBar = finder.castView(view, 2131624073, "field 'mProgressBar'");
+        view = finder.findRequiredView(source, R.id.videoPlayer, "field 'mVideoView'");
+        target.mVideoView = finder.castView(view, R.id.videoPlayer, "field 'mVideoView'");
+        view = finder.findRequiredView(source, R.id.progressBar, "field 'mProgressBar'");
+        target.mProgressBar = finder.castView(view, R.id.progressBar, "field 'mProgressBar'");
     }
 
     /**

@@ -97,7 +97,7 @@ public class VideoPayerFragment extends Fragment {
         {
             // After finish, the event still goes to the base class, so the controller handles the key
             // as usual.
-            if(event.getKeyCode() == 4)
+            if(event.getKeyCode() == KeyEvent.KEYCODE_BACK)
                 fragment.getActivity().finish();
             return super.dispatchKeyEvent(event);
         }
@@ -118,7 +118,7 @@ public class VideoPayerFragment extends Fragment {
         {
             // Start is deferred to here, so the progress bar stays in its initial state until the
             // stream is prepared.
-            fragment.mProgressBar.setVisibility(8);
+            fragment.mProgressBar.setVisibility(View.GONE);
             fragment.mVideoView.start();
         }
     }

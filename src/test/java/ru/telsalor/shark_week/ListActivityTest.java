@@ -60,7 +60,7 @@ public class ListActivityTest {
 
         tapRow(1);
 
-        assertEquals(activity.getString(2131165258), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
