@@ -62,13 +62,13 @@ public class ListFragment extends Fragment{
         mStreamsLinksList = new ArrayList<>();
 
         // Each entry has the form "name|link"
-        String[] prefs = this.getResources().getStringArray(id);
-        for (String entry : prefs) {
+        String[] entries = this.getResources().getStringArray(id);
+        for (String entry : entries) {
             // Limit 2 keeps any later '|' inside the link: "Live|x|y" gives name "Live" and link
-            // "x|y". An entry with no '|' makes prefs1[1] throw ArrayIndexOutOfBoundsException.
-            String[] prefs1 = entry.split("\\|", 2);
-            mStreamsNamesList.add(prefs1[0]);
-            mStreamsLinksList.add(prefs1[1]);
+            // "x|y". An entry with no '|' makes parts[1] throw ArrayIndexOutOfBoundsException.
+            String[] parts = entry.split("\\|", 2);
+            mStreamsNamesList.add(parts[0]);
+            mStreamsLinksList.add(parts[1]);
         }
     }
 
@@ -93,11 +93,9 @@ public class ListFragment extends Fragment{
             if(fragment.canPlayStream())
             {
                 fragment.startPlayerActivity((String)fragment.mStreamsLinksList.get(pos));
-                return;
             } else
             {
                 Toast.makeText(fragment.getActivity(), R.string.network_unavailable, Toast.LENGTH_LONG).show();
-                return;
             }
         }
     }

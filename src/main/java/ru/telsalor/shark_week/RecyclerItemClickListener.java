@@ -39,7 +39,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     public void onTouchEvent(RecyclerView view, MotionEvent motionEvent) { }
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean b) { }
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) { }
 
     /**
      * Callback for clicks on RecyclerView items
@@ -51,11 +51,10 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         public void onItemClick(View view, int position);
     }
 
-    static class SingleTapListener extends android.view.GestureDetector.SimpleOnGestureListener {
+    static class SingleTapListener extends GestureDetector.SimpleOnGestureListener {
 
         final RecyclerItemClickListener itemClickListener;
         SingleTapListener(RecyclerItemClickListener listener) {
-            super();
             itemClickListener = listener;
         }
 

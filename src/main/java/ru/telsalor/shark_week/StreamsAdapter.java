@@ -24,8 +24,8 @@ public class StreamsAdapter extends RecyclerView.Adapter {
      * Constructor of StreamsAdapter
      * @param streamList list of Strings name of stream
      */
-    public StreamsAdapter(Activity context, List streamList){
-        mActivity = context;
+    public StreamsAdapter(Activity activity, List streamList){
+        mActivity = activity;
         // The list is held, not copied. Its size and order decide what the rows show.
         mStreamList = streamList;
     }
@@ -36,24 +36,24 @@ public class StreamsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bridges to the typed overload. The cast holds because onCreateViewHolder only ever
         // creates ViewHolder.
-        onBindViewHolder((ViewHolder) arg0, arg1);
+        onBindViewHolder((ViewHolder) holder, position);
     }
 
-    public void onBindViewHolder(ViewHolder arg0, int arg1) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Every element must be a String, or this cast throws ClassCastException.
-        String stream = (String) mStreamList.get(arg1);
-        arg0.mNameTextView.setText(stream);
+        String stream = (String) mStreamList.get(position);
+        holder.mNameTextView.setText(stream);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself; the parent is passed
         // only for layout params.
-        View view = LayoutInflater.from(arg0.getContext())
-                .inflate(R.layout.activity_list_item, arg0, false);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.activity_list_item, parent, false);
 
         return new ViewHolder(view);
 

@@ -103,14 +103,13 @@ public class VideoPayerFragment extends Fragment {
         }
     }
 
-    static class StreamPreparedListener implements android.media.MediaPlayer.OnPreparedListener
+    static class StreamPreparedListener implements MediaPlayer.OnPreparedListener
     {
 
         final VideoPayerFragment fragment;
 
         StreamPreparedListener(VideoPayerFragment fragment)
         {
-            super();
             this.fragment = fragment;
         }
 
