@@ -24,8 +24,8 @@ public class StreamsAdapter extends RecyclerView.Adapter {
      * Constructor of StreamsAdapter
      * @param streamList list of Strings name of stream
      */
-    public StreamsAdapter(Activity activity, List streamList){
-        mActivity = activity;
+    public StreamsAdapter(Activity context, List streamList){
+        mActivity = context;
         // The list is held, not copied. Its size and order decide what the rows show.
         mStreamList = streamList;
     }
